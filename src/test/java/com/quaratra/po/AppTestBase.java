@@ -1,0 +1,99 @@
+package com.quaratra.po;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.concurrent.Callable;
+
+import site.SiteServer;
+
+/**
+ * Serves stubs/site/www through the site stand-in, with Global's URLs pointed at it, and drives
+ * the app as a user does.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+	protected SiteServer site;
+
+	@Before
+	public void startSite() throws Exception {
+		site = new SiteServer(new File("stubs/site/www"), 0);
+		String json = site.base() + "/json/";
+		Global.JSON_NEWSLIST = json + "newsList_n1.php";
+		Global.JSON_MOVIELIST = json + "movieList_n1.php";
+		Global.JSON_LATESTFILM = json + "latestFilm_n1.php";
+		Global.JSON_DEPARTMENT = json + "department_n1.php";
+		Global.JSON_CATEGORY = json + "category_n1.php";
+		Global.JSON_ARTIST = json + "artistList_n1.php";
+		Global.REG_PUSH = json + "getDevice_n1.php";
+	}
+
+	@After
+	public void stopSite() {
+		site.stop();
+	}
+
+	/** Starts the launcher and waits until it opens the splash. */
+	protected Intent launch() {
+		Robolectric.buildActivity(LandingActivity.class).setup();
+		return nextStarted(AnimationActivity.class);
+	}
+
+	/** Launches, then opens the home screen the splash leads to. */
+	protected MainActivity home() {
+		launch();
+		return Robolectric.buildActivity(MainActivity.class).setup().get();
+	}
+
+	/** Waits for the next activity started and checks that it is of the given class. */
+	protected Intent nextStarted(Class<? extends Activity> expected) {
+		final Intent[] next = new Intent[1];
+		waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+				return next[0] != null;
+			}
+		});
+		assertEquals(expected.getName(), next[0].getComponent().getClassName());
+		return next[0];
+	}
+
+	/** Clicks a view and opens the activity it starts, as the system would. */
+	protected <T extends Activity> T clickAndOpen(View view, Class<T> expected) {
+		view.performClick();
+		return Robolectric.buildActivity(expected, nextStarted(expected)).setup().get();
+	}
+
+	/** Runs the main looper until the condition holds, for up to ten seconds. */
+	protected static void waitFor(Callable<Boolean> condition) {
+		long end = System.currentTimeMillis() + 10000;
+		try {
+			while (true) {
+				shadowOf(Looper.getMainLooper()).idle();
+				if (condition.call()) {
+					return;
+				}
+				if (System.currentTimeMillis() > end) {
+					fail("timed out");
+				}
+				Thread.sleep(20);
+			}
+		} catch (Exception e) {
+			throw new AssertionError(e);
+		}
+	}
+}
