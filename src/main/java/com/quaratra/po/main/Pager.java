@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
@@ -11,13 +12,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Horizontal pages side by side. A swipe settles on the page nearest to where it ends, and the
- * listeners hear of every change of page and of page count.
+ * Horizontal pages side by side. A swipe moves to the next or previous page, and the listeners
+ * hear of every change of page and of page count.
  */
 public class Pager extends HorizontalScrollView {
 	private final LinearLayout pages;
 	private final List<OnPageChangeListener> listeners = new ArrayList<OnPageChangeListener>();
 	private int currentPage = 0;
+	private float downX;
 
 	public Pager(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -71,15 +73,23 @@ public class Pager extends HorizontalScrollView {
 	@Override
 	public boolean onTouchEvent(MotionEvent ev) {
 		boolean handled = super.onTouchEvent(ev);
-		int action = ev.getActionMasked();
-		if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-			int nearest = 0;
-			for (int i = 1; i < getPageCount(); i++) {
-				if (Math.abs(pages.getChildAt(i).getLeft() - getScrollX()) < Math.abs(pages.getChildAt(nearest).getLeft() - getScrollX())) {
-					nearest = i;
-				}
+		switch (ev.getActionMasked()) {
+		case MotionEvent.ACTION_DOWN:
+			downX = ev.getX();
+			break;
+		case MotionEvent.ACTION_UP:
+		case MotionEvent.ACTION_CANCEL:
+			// a swipe moves one page its way; a short one settles back on the current page
+			float dx = downX - ev.getX();
+			int slop = ViewConfiguration.get(getContext()).getScaledPagingTouchSlop();
+			int page = currentPage;
+			if (dx > slop) {
+				page++;
+			} else if (dx < -slop) {
+				page--;
 			}
-			showPage(nearest);
+			showPage(Math.max(0, Math.min(getPageCount() - 1, page)));
+			break;
 		}
 		return handled;
 	}
