@@ -75,6 +75,11 @@ public abstract class AppTestBase {
 	/** Clicks a view and opens the activity it starts, as the system would. */
 	protected <T extends Activity> T clickAndOpen(View view, Class<T> expected) {
 		view.performClick();
+		return openNext(expected);
+	}
+
+	/** Opens the next activity started, which must be of the given class. */
+	protected <T extends Activity> T openNext(Class<T> expected) {
 		return Robolectric.buildActivity(expected, nextStarted(expected)).setup().get();
 	}
 
