@@ -122,7 +122,6 @@ public class FilmActivity extends Activity {
 		
 		//Film Scroll Management
 		filmScroll = new FilmScroll(scroll_layout,list_layout,detail_layout,this);
-		filmScroll.addImagesToView();
 		
 		// Matches the initial visibility above, where only the scroll pane is shown.
 		type = 1;
