@@ -9,7 +9,7 @@ import android.content.Intent;
 
 public final class GCMRegistrar {
 	public static final String ACTION_REGISTER = "com.google.android.c2dm.intent.REGISTER";
-	public static final String GSF_PACKAGE = "com.google.android.gsf";
+	private static final String GSF_PACKAGE = "com.google.android.gsf";
 
 	private GCMRegistrar() {
 	}

@@ -44,7 +44,13 @@ public class ArtistTest extends AppTestBase {
 		assertEquals("Ming Zhang", rowTitle(artistList, 1));
 
 		artistList.performItemClick(null, 1, 1);
-		return openNext(ArtistDetailActivity.class);
+		ArtistDetailActivity artist = openNext(ArtistDetailActivity.class);
+
+		artists.findViewById(R.id.btn_back).performClick();
+		assertTrue(artists.isFinishing());
+		departments.findViewById(R.id.btn_logo).performClick();
+		assertTrue(departments.isFinishing());
+		return artist;
 	}
 
 	@Test
