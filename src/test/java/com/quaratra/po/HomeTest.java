@@ -5,9 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Matrix;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
@@ -131,18 +133,18 @@ public class HomeTest extends AppTestBase {
 		ViewPager pager = (ViewPager) about.findViewById(R.id.aboutpagerLayout);
 		assertEquals(11, pager.getAdapter().getCount());
 		pager.setCurrentItem(10);
-		shadowOf(android.os.Looper.getMainLooper()).idle();
+		shadowOf(Looper.getMainLooper()).idle();
 		View last = about.findViewById(R.id.about_bg11);
 		assertTrue(last.getBackground() instanceof BitmapDrawable);
 		about.findViewById(R.id.btn_back).performClick();
 		assertTrue(about.isFinishing());
 	}
 
-	private void click(MainActivity home, int id, Class<?> expected) {
+	private void click(MainActivity home, int id, Class<? extends Activity> expected) {
 		View button = home.findViewById(id);
 		assertTrue(button.isShown());
 		button.performClick();
-		nextStarted(expected.asSubclass(android.app.Activity.class));
+		nextStarted(expected);
 	}
 
 	private static void swipe(View view, float fromX, float toX) {
