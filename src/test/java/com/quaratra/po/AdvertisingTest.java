@@ -21,6 +21,7 @@ import com.quaratra.po.include.ClearableEditText;
 import com.quaratra.po.include.VideoPlayer;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 import java.util.concurrent.Callable;
@@ -124,6 +125,8 @@ public class AdvertisingTest extends AppTestBase {
 		assertShown(search, R.id.advertising_detail);
 		assertEquals("City Car", text(search, R.id.f_title));
 
+		search.findViewById(R.id.btn_mail).performClick();
+		assertEquals(search.getString(R.string.mail_nofound), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		install("com.example.mailer", "text/plain");
 		search.findViewById(R.id.btn_mail).performClick();
 		Intent send = shared();
@@ -134,6 +137,7 @@ public class AdvertisingTest extends AppTestBase {
 		assertShown(search, R.id.search_layout);
 		search.findViewById(R.id.btn_cancel).performClick();
 		assertEquals("", field.getText().toString());
+		assertEquals(0, list.getCount());
 		search.findViewById(R.id.btn_back).performClick();
 		assertTrue(search.isFinishing());
 	}

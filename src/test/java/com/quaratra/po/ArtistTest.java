@@ -98,6 +98,9 @@ public class ArtistTest extends AppTestBase {
 		works.performItemClick(null, 1, 1);
 		assertShown(artist, R.id.advertising_detail);
 		assertEquals("Rice Cooker", text(artist, R.id.f_title));
+		// the credits the showreel hid show again
+		assertEquals(View.VISIBLE, artist.findViewById(R.id.l_editor).getVisibility());
+		assertEquals(View.VISIBLE, artist.findViewById(R.id.m_editor).getVisibility());
 
 		artist.findViewById(R.id.btn_back).performClick();
 		assertShown(artist, R.id.advertising_list);

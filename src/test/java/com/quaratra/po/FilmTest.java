@@ -125,9 +125,16 @@ public class FilmTest extends AppTestBase {
 		((ViewGroup) field).getChildAt(1).performClick();
 		assertEquals("", field.getText().toString());
 		assertEquals(View.VISIBLE, list.getVisibility());
-		field.edit_text.setText("night");
+		assertEquals(0, list.getCount());
+		field.edit_text.setText("river");
+		waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return list.getCount() == 1;
+			}
+		});
 		search.findViewById(R.id.btn_cancel).performClick();
 		assertEquals("", field.getText().toString());
+		assertEquals(0, list.getCount());
 
 		search.findViewById(R.id.btn_back).performClick();
 		assertTrue(search.isFinishing());
@@ -136,9 +143,13 @@ public class FilmTest extends AppTestBase {
 	@Test
 	public void shareSendsTitleAndLinkToTheMatchingAppOrShowsNotFound() {
 		FilmActivity films = openFilms();
+		((ViewGroup) films.findViewById(R.id.horiztonal_outer_layout_id)).getChildAt(0).performClick();
+		// no app at all
+		films.findViewById(R.id.btn_mail).performClick();
+		assertEquals(films.getString(R.string.mail_nofound), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+
 		install("com.twitter.android", "image/jpeg");
 		install("com.example.gallery", "image/jpeg");
-		((ViewGroup) films.findViewById(R.id.horiztonal_outer_layout_id)).getChildAt(0).performClick();
 
 		films.findViewById(R.id.btn_twitter).performClick();
 		Intent send = shared();

@@ -117,6 +117,12 @@ public class AdvertisingDetail {
 		
 		videos = object;
 		
+		// showArtistDetailView may have hidden the credits; a work always shows them.
+		for (int id : new int[]{R.id.l_editor, R.id.l_compositing, R.id.l_colorist, R.id.l_cg, R.id.l_audio, R.id.l_producer, R.id.l_director, R.id.l_format})
+			detail_layout.findViewById(id).setVisibility(View.VISIBLE);
+		for (View credit : new View[]{editor, compositing, colorist, cg, audio, producer, director, format})
+			credit.setVisibility(View.VISIBLE);
+		
 		if(videos.picture.equals("")){
 			picture.setImageResource(R.drawable.no_pic);
 		}else{
@@ -290,7 +296,7 @@ public class AdvertisingDetail {
 	/**
 	 * type is a lowercase fragment matched against each text/plain SEND handler's package or
 	 * activity class name, both lowercased. The first match wins, and the intent is pinned to its
-	 * package. Returns false when handlers exist but none match.
+	 * package. Returns false when no handler matches, including when there is none at all.
 	 */
 	private boolean initShareIntent(String type) {
 		
@@ -328,7 +334,7 @@ public class AdvertisingDetail {
 			}
 			activity.startActivity(Intent.createChooser(share, "Share URL"));
 		}
-		b = true;
+		b = !resInfo.isEmpty();
 		return b;
 	}
 		

@@ -117,6 +117,8 @@ public class AdvertisingSearch extends Activity{
 			// Old results are dropped on every change. Empty text runs no query and sends no
 			// update.
 			array_sort.clear();
+			// the shown adapter holds array_sort: swap back to the empty one, so no stale rows stay
+			listView.setAdapter(adapter);
 			textlength = search_text.getText().length();
 			listView.setVisibility(View.VISIBLE);
 			noResult.setVisibility(View.GONE);

@@ -153,7 +153,7 @@ public class FilmDetail {
 	/**
 	 * Finds apps that accept ACTION_SEND with image/jpeg. It picks the first one whose lowercased
 	 * package or activity name contains type, e.g. "twi" matches a twitter package. Returns false
-	 * only when at least one handler exists and none matches.
+	 * when no handler matches, including when there is none at all.
 	 */
 	private boolean initShareIntent(String type) {
 		
@@ -180,7 +180,7 @@ public class FilmDetail {
                 return false;
             activity.startActivity(Intent.createChooser(share, "Share URL"));
         }
-        return true;
+        return !resInfo.isEmpty();
 	}
 	
 }

@@ -126,6 +126,8 @@ public class FilmSearch extends Activity{
 			// Every text change clears the results. Only non-empty text starts a query.
 			textlength = search_text.getText().length();
             array_sort.clear();
+            // the shown adapter holds array_sort: swap back to the empty one, so no stale rows stay
+            listView.setAdapter(adapter);
             listView.setVisibility(View.VISIBLE);
             noResult.setVisibility(View.GONE);
             if(textlength > 0){
