@@ -17,6 +17,7 @@ import java.util.TimerTask;
 
 public class AnimationActivity extends Activity {
 	private AnimationDrawable  animation;
+	private Timer timer;
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -56,7 +57,7 @@ public class AnimationActivity extends Activity {
     		for (int i=0; i < animation.getNumberOfFrames(); i++) {
     			totalDuration = totalDuration + (long) animation.getDuration(i);
     		}
-    		Timer timer = new Timer();
+    		timer = new Timer();
 			TimerTask timerTask = new TimerTask(){    
 				// Runs on the Timer's own thread. finish() takes the splash screen off the back
 				// stack once MainActivity is launched.
@@ -68,8 +69,17 @@ public class AnimationActivity extends Activity {
 			        finish();
 				}		
 			};
-			// The delay is fixed at 4000 ms, while the frames above add up to 4100 ms.
-			timer.schedule(timerTask, 4000);
+			// Home opens once every frame has shown.
+			timer.schedule(timerTask, totalDuration);
     	}
     }
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Leaving the splash early opens no home screen, and the timer's thread ends.
+		if (timer != null) {
+			timer.cancel();
+		}
+	}
 }

@@ -138,6 +138,12 @@ public class AdvertisingTest extends AppTestBase {
 		search.findViewById(R.id.btn_cancel).performClick();
 		assertEquals("", field.getText().toString());
 		assertEquals(0, list.getCount());
+		// a query still running when cancel clears the text shows nothing when it ends
+		field.edit_text.setText("car");
+		search.findViewById(R.id.btn_cancel).performClick();
+		settle();
+		assertEquals(0, list.getCount());
+		assertEquals(View.GONE, search.findViewById(R.id.noResult).getVisibility());
 		search.findViewById(R.id.btn_back).performClick();
 		assertTrue(search.isFinishing());
 	}

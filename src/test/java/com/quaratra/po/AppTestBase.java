@@ -83,6 +83,16 @@ public abstract class AppTestBase {
 		return Robolectric.buildActivity(expected, nextStarted(expected)).setup().get();
 	}
 
+	/** Gives background queries half a second to end, then runs what they posted. */
+	protected static void settle() {
+		try {
+			Thread.sleep(500);
+		} catch (InterruptedException e) {
+			throw new AssertionError(e);
+		}
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
 	/** Runs the main looper until the condition holds, for up to ten seconds. */
 	protected static void waitFor(Callable<Boolean> condition) {
 		long end = System.currentTimeMillis() + 10000;

@@ -59,7 +59,7 @@ public class ArtistTest extends AppTestBase {
 		assertEquals("Ming", text(artist, R.id.fname));
 		assertEquals("Zhang", text(artist, R.id.lname));
 		assertEquals("Editor", text(artist, R.id.title));
-		assertTrue(shadowOf((WebView) artist.findViewById(R.id.wv)).getLastLoadData().data.contains("Ming Zhang is a editor"));
+		assertTrue(shadowOf((WebView) artist.findViewById(R.id.wv)).getLastLoadDataWithBaseURL().data.contains("Ming Zhang is a editor"));
 		assertEquals(9, ((ViewGroup) artist.findViewById(R.id.layout1)).getChildCount());
 		assertEquals(9, ((ViewGroup) artist.findViewById(R.id.layout2)).getChildCount());
 

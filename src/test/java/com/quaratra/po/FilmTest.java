@@ -43,6 +43,12 @@ public class FilmTest extends AppTestBase {
 		ViewGroup row = (ViewGroup) films.findViewById(R.id.horiztonal_outer_layout_id);
 		// the two featured films, once each
 		assertEquals(2, row.getChildCount());
+		final View scroller = films.findViewById(R.id.horiztonal_scrollview_id);
+		waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return scroller.getScrollX() > 0;
+			}
+		});
 
 		row.getChildAt(0).performClick();
 		assertShown(films, R.id.film_detail);
@@ -135,6 +141,12 @@ public class FilmTest extends AppTestBase {
 		search.findViewById(R.id.btn_cancel).performClick();
 		assertEquals("", field.getText().toString());
 		assertEquals(0, list.getCount());
+		// a query still running when cancel clears the text shows nothing when it ends
+		field.edit_text.setText("river");
+		search.findViewById(R.id.btn_cancel).performClick();
+		settle();
+		assertEquals(0, list.getCount());
+		assertEquals(View.GONE, search.findViewById(R.id.noResult).getVisibility());
 
 		search.findViewById(R.id.btn_back).performClick();
 		assertTrue(search.isFinishing());

@@ -39,7 +39,7 @@ public class GlossaryTest extends AppTestBase {
 	public void listsEveryTermWithSectionsAndATermOpensItsDetail() {
 		GlossaryActivity glossary = openGlossary();
 		ListView list = (ListView) glossary.findViewById(R.id.myListView);
-		assertEquals(405, list.getAdapter().getCount());
+		assertEquals(406, list.getAdapter().getCount());
 		View section = list.getAdapter().getView(0, null, list);
 		assertEquals(View.VISIBLE, section.findViewById(R.id.section_layout).getVisibility());
 		assertEquals("A", ((TextView) section.findViewById(R.id.section_text)).getText().toString());
@@ -51,7 +51,7 @@ public class GlossaryTest extends AppTestBase {
 		list.performItemClick(null, 1, 1);
 		GlossaryDetailActivity detail = openNext(GlossaryDetailActivity.class);
 		assertEquals("1080i", text(detail, R.id.title));
-		assertTrue(shadowOf((WebView) detail.findViewById(R.id.webview)).getLastLoadData().data.contains("1080 lines of vertical resolution"));
+		assertTrue(shadowOf((WebView) detail.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data.contains("1080 lines of vertical resolution"));
 		detail.findViewById(R.id.btn_back).performClick();
 		assertTrue(detail.isFinishing());
 	}
@@ -90,7 +90,7 @@ public class GlossaryTest extends AppTestBase {
 		glossary.findViewById(R.id.btn_cancel).performClick();
 		assertEquals("", field.getText().toString());
 		assertEquals(View.VISIBLE, glossary.findViewById(R.id.sideBar).getVisibility());
-		assertEquals(405, list.getAdapter().getCount());
+		assertEquals(406, list.getAdapter().getCount());
 	}
 
 	@Test

@@ -58,7 +58,7 @@ public class NewsTest extends AppTestBase {
 		assertEquals(2, pager.getAdapter().getCount());
 		assertEquals(1, pager.getCurrentItem());
 		View shown = page(pager, "Studio opens a new grading suite");
-		assertTrue(shadowOf((WebView) shown.findViewById(R.id.wv)).getLastLoadData().data.contains("<b>new grading suite</b>"));
+		assertTrue(shadowOf((WebView) shown.findViewById(R.id.wv)).getLastLoadDataWithBaseURL().data.contains("<b>new grading suite</b>"));
 
 		View play = shown.findViewById(R.id.btn_play);
 		assertEquals(View.VISIBLE, play.getVisibility());

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 public class AdvertisingAdapter extends BaseAdapter{
 
 	private Context context;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     public ImageLoader imageLoader; 
     public ArrayList<Videos> data;
     

@@ -326,12 +326,12 @@ public class AdvertisingScroll {
 	
 	/**
 	 * Created with the thread that builds this object, so the shrink runs there and not on the
-	 * timer thread. It shrinks clickedButton only while that button is still selected.
+	 * timer thread. It shrinks clickedButton, if one is set, only while it is still selected.
 	 */
 	private Handler faceScaleHandler = new Handler(){
 		@Override
 		public void handleMessage(Message msg) {
-			if(clickedButton.isSelected()){
+			if(clickedButton != null && clickedButton.isSelected()){
 				clickedButton.startAnimation(scaleFaceDownAnimation(500));
 			}
 		}

@@ -47,6 +47,7 @@ public class AdvertisingSearch extends Activity{
     public int type;
 	private AdvertisingDetail advertisingDetail;
 	int textlength = 0;
+	private int queries = 0; // text changes so far; a query's result shows only if none came after
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -116,6 +117,7 @@ public class AdvertisingSearch extends Activity{
 		public void onTextChanged(CharSequence s, int start, int before, int count) {
 			// Old results are dropped on every change. Empty text runs no query and sends no
 			// update.
+			final int query = ++queries;
 			array_sort.clear();
 			// the shown adapter holds array_sort: swap back to the empty one, so no stale rows stay
 			listView.setAdapter(adapter);
@@ -125,18 +127,19 @@ public class AdvertisingSearch extends Activity{
 			
 			if(textlength > 0)
 			{
-				// The keyword query runs off the UI thread and overwrites array_sort when it
-				// returns.
+				// The keyword query runs off the UI thread; its result replaces array_sort when it
+				// returns, unless the text has changed since.
 				new Thread(){
 					//new了一個執行緒去獨自做事情
 					public void run(){
+						ArrayList<Videos> found = null;
 						try{
-							array_sort = DataManager.getMovieListByKeyword(search_text.getText().toString(), "A");
+							found = DataManager.getMovieListByKeyword(search_text.getText().toString(), "A");
 						}catch(Exception e){
 							e.printStackTrace();
 						}finally{
 							//發送旗幟更新列表
-							updateAdapterHandler.sendEmptyMessage(0);
+							updateAdapterHandler.obtainMessage(query, found).sendToTarget();
 						}
 					}
 				}.start();
@@ -151,6 +154,8 @@ public class AdvertisingSearch extends Activity{
 	private Handler updateAdapterHandler = new Handler(){
 		@Override
 		public void handleMessage(Message msg){
+			if(msg.what != queries) return;
+			if(msg.obj != null) array_sort = (ArrayList<Videos>) msg.obj;
 			if(array_sort.size() == 0){
 				listView.setVisibility(View.GONE);
 				noResult.setVisibility(View.VISIBLE);

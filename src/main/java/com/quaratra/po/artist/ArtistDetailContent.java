@@ -74,7 +74,7 @@ public class ArtistDetailContent{
 		//mapping component
 		imageLoader						= new ImageLoader(activity);
 		WebView webView 				= (WebView)scroll_layout.findViewById(R.id.wv);
-		webView.loadData(formHtml(artist.profile), "text/html; charset=UTF-8", null);
+		webView.loadDataWithBaseURL(null, formHtml(artist.profile), "text/html", "UTF-8", null);
 		webView.setBackgroundColor(0x00000000);
 		
 		ImageButton btn_play			= (ImageButton)scroll_layout.findViewById(R.id.btn_play);
@@ -279,7 +279,7 @@ public class ArtistDetailContent{
 	private Handler faceScaleHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if(clickedButton.isSelected()){ clickedButton.startAnimation(scaleFaceDownAnimation(500)); }
+            if(clickedButton != null && clickedButton.isSelected()){ clickedButton.startAnimation(scaleFaceDownAnimation(500)); }
         }
 	};
 	

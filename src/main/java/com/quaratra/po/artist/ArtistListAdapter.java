@@ -18,7 +18,7 @@ public class ArtistListAdapter extends BaseAdapter {
     private Context context;
     private ArrayList<Artist> data;
     public ImageLoader imageLoader; 
-    private static LayoutInflater inflater=null;
+    private LayoutInflater inflater=null;
 
     public ArtistListAdapter(Context _context,ArrayList<Artist> arr){
         context=_context;

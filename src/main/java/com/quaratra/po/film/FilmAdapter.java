@@ -24,7 +24,7 @@ public class FilmAdapter extends BaseAdapter{
     /**
      * Static, so every new adapter replaces the inflater for all instances.
      */
-    private static LayoutInflater inflater=null;
+    private LayoutInflater inflater=null;
     public ImageLoader imageLoader; 
     private Context context;
     

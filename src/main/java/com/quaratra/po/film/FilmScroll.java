@@ -96,9 +96,9 @@ public class FilmScroll{
 	 * 获得要滚动的最大值
 	 */
 	public void getScrollMaxAmount() {
-		// Scroll limit is the measured row width minus 512 px. For example, a row 2000 px wide
-		// gives 1488.
-		int actualWidth = horizontalOuterLayout.getMeasuredWidth() - 512;
+		// Scroll limit is the measured row width minus the visible width, the furthest the row
+		// can scroll. For example, a row 2000 px wide in a view 720 px wide gives 1280.
+		int actualWidth = horizontalOuterLayout.getMeasuredWidth() - horizontalScrollview.getWidth();
 		scrollMax = actualWidth;
 	}
 	
@@ -212,9 +212,8 @@ public class FilmScroll{
 		@Override
 		public void handleMessage( Message msg )
 		{
-			// clickedButton must be set before this message arrives. The button only shrinks back
-			// if it is still selected.
-			if(clickedButton.isSelected())  
+			// The button only shrinks back if one was clicked and it is still selected.
+			if(clickedButton != null && clickedButton.isSelected())  
 				clickedButton.startAnimation(scaleFaceDownAnimation(500));  
 		}
 	};

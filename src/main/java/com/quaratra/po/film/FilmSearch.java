@@ -49,6 +49,7 @@ public class FilmSearch extends Activity{
 	private ListView listView;
 	private ArrayList<Videos> array_sort = new ArrayList<Videos>();
 	int textlength = 0;
+	private int queries = 0; // text changes so far; a query's result shows only if none came after
 	
 	@Override
     public void onCreate(Bundle savedInstanceState) {
@@ -125,6 +126,7 @@ public class FilmSearch extends Activity{
 				int count) {
 			// Every text change clears the results. Only non-empty text starts a query.
 			textlength = search_text.getText().length();
+            final int query = ++queries;
             array_sort.clear();
             // the shown adapter holds array_sort: swap back to the empty one, so no stale rows stay
             listView.setAdapter(adapter);
@@ -136,14 +138,15 @@ public class FilmSearch extends Activity{
             		
             		@Override
         			public void run() {
+            			ArrayList<Videos> found = null;
             			try {
-							array_sort  = DataManager.getMovieListByKeyword(search_text.getText().toString(),"F");
+							found = DataManager.getMovieListByKeyword(search_text.getText().toString(),"F");
 						} catch (Exception e) {
 							e.printStackTrace();
 						}finally {
 							// Runs even when the query throws, so the list or the no-result text
-							// is always refreshed.
-							updateAdapterHandler.sendEmptyMessage(0);
+							// is refreshed, unless the text has changed since.
+							updateAdapterHandler.obtainMessage(query, found).sendToTarget();
 						}
             		}
             	}.start();
@@ -161,6 +164,8 @@ public class FilmSearch extends Activity{
 		@Override
 		public void handleMessage( Message msg )
 		{
+				if(msg.what != queries) return;
+				if(msg.obj != null) array_sort = (ArrayList<Videos>) msg.obj;
 				// An empty result hides the list and shows the no-result text.
 				if(array_sort.size() == 0){
 					listView.setVisibility(View.GONE);

@@ -57,7 +57,7 @@ public class GlossaryDetailActivity extends Activity {
 		// webview
 		WebView webview = (WebView) findViewById(R.id.webview);
 		// The content is inserted into the HTML unescaped, so any markup in it is rendered.
-		webview.loadData(formHtml(), "text/html; charset=UTF-8", null);
+		webview.loadDataWithBaseURL(null, formHtml(), "text/html", "UTF-8", null);
 		// A transparent WebView, together with the transparent body in the template, lets the
 		// bitmap background show through.
 		webview.setBackgroundColor(getResources().getColor(R.color.bg_transparent));

@@ -22,7 +22,7 @@ public class NewsAdapter extends BaseAdapter {
 	/**
 	 * Static, so each new adapter replaces the inflater shared by every instance.
 	 */
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	public ImageLoader imageLoader;
 
 	public NewsAdapter(Context _context, ArrayList<News> arr) {

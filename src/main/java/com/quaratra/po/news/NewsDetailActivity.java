@@ -205,7 +205,7 @@ public class NewsDetailActivity extends Activity {
 		}
 		
 		title.setText(obj.title);
-		webView.loadData(formHtml(obj.content), "text/html; charset=UTF-8", null);
+		webView.loadDataWithBaseURL(null, formHtml(obj.content), "text/html", "UTF-8", null);
 		// Transparent so the page background shows behind the white text.
 		webView.setBackgroundColor(0x00000000);
 	}

@@ -640,7 +640,13 @@ Glossary glossary;
 
               glossary = new Glossary();
                 glossary.index = "D";
-                glossary.key = "Depth Perception:The ability to recognize three-dimensional objects and understand their relative positions, orientation, etcDevice Control";
+                glossary.key = "Depth Perception";
+                glossary.content = "The ability to recognize three-dimensional objects and understand their relative positions, orientation, etc. ";
+                list.add(glossary);
+
+              glossary = new Glossary();
+                glossary.index = "D";
+                glossary.key = "Device Control";
                 glossary.content = "A tool which allows you to control another device. For example, a window within a video editing package from which you can control a video camera. ";
                 list.add(glossary);
 
@@ -1019,7 +1025,7 @@ Glossary glossary;
               glossary = new Glossary();
                 glossary.index = "G";
                 glossary.key = "Graphic Equalizer";
-                glossary.content = "A type of audio equalizer which uses a graphical layout to represent the changes made to various frequencies. Gray Card";
+                glossary.content = "A type of audio equalizer which uses a graphical layout to represent the changes made to various frequencies. ";
                 list.add(glossary);
 
               glossary = new Glossary();
@@ -2455,7 +2461,7 @@ Glossary glossary;
               glossary = new Glossary();
                 glossary.index = "W";
                 glossary.key = "(WS)";
-                glossary.content = "See Wide-shot. ";
+                glossary.content = "See Wideshot (WS). ";
                 list.add(glossary);
 
         glossary = new Glossary();
