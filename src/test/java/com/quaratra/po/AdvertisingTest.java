@@ -42,12 +42,7 @@ public class AdvertisingTest extends AppTestBase {
 		// six featured commercials, with the last before and the first two after for the loop
 		assertEquals(9, row.getChildCount());
 		assertEquals(0, ((ViewGroup) ads.findViewById(R.id.layout2)).getChildCount());
-		final View scroller = ads.findViewById(R.id.scrollview1);
-		waitFor(new Callable<Boolean>() {
-			public Boolean call() {
-				return scroller.getScrollX() > 0;
-			}
-		});
+		waitUntilScrolled(ads.findViewById(R.id.scrollview1));
 
 		row.getChildAt(1).performClick();
 		assertShown(ads, R.id.advertising_detail);

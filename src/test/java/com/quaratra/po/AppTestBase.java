@@ -83,6 +83,15 @@ public abstract class AppTestBase {
 		return Robolectric.buildActivity(expected, nextStarted(expected)).setup().get();
 	}
 
+	/** Waits until a row that scrolls by itself has moved from its start. */
+	protected static void waitUntilScrolled(final View scroller) {
+		waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return scroller.getScrollX() > 0;
+			}
+		});
+	}
+
 	/** Gives background queries half a second to end, then runs what they posted. */
 	protected static void settle() {
 		try {

@@ -21,7 +21,6 @@ import com.quaratra.po.artist.MyScrollView;
 
 import org.junit.Test;
 
-import java.util.concurrent.Callable;
 
 /** Job 10: departments, their artists, an artist and the artist's works. */
 public class ArtistTest extends AppTestBase {
@@ -63,12 +62,8 @@ public class ArtistTest extends AppTestBase {
 		assertEquals(9, ((ViewGroup) artist.findViewById(R.id.layout1)).getChildCount());
 		assertEquals(9, ((ViewGroup) artist.findViewById(R.id.layout2)).getChildCount());
 
-		final MyScrollView row = (MyScrollView) artist.findViewById(R.id.scrollview1);
-		waitFor(new Callable<Boolean>() {
-			public Boolean call() {
-				return row.getScrollX() > 0;
-			}
-		});
+		MyScrollView row = (MyScrollView) artist.findViewById(R.id.scrollview1);
+		waitUntilScrolled(row);
 		// a drag does not move it
 		int x = row.getScrollX();
 		long t = SystemClock.uptimeMillis();

@@ -43,12 +43,7 @@ public class FilmTest extends AppTestBase {
 		ViewGroup row = (ViewGroup) films.findViewById(R.id.horiztonal_outer_layout_id);
 		// the two featured films, once each
 		assertEquals(2, row.getChildCount());
-		final View scroller = films.findViewById(R.id.horiztonal_scrollview_id);
-		waitFor(new Callable<Boolean>() {
-			public Boolean call() {
-				return scroller.getScrollX() > 0;
-			}
-		});
+		waitUntilScrolled(films.findViewById(R.id.horiztonal_scrollview_id));
 
 		row.getChildAt(0).performClick();
 		assertShown(films, R.id.film_detail);
