@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
-/** Jobs 8 and 9: commercials, commercial search and sharing a commercial. */
+/** Commercials, commercial search and sharing a commercial. */
 public class AdvertisingTest extends AppTestBase {
 
 	private AdvertisingActivity openCommercials() {

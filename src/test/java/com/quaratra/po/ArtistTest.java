@@ -22,7 +22,7 @@ import com.quaratra.po.artist.MyScrollView;
 import org.junit.Test;
 
 
-/** Job 10: departments, their artists, an artist and the artist's works. */
+/** Departments, their artists, an artist and the artist's works. */
 public class ArtistTest extends AppTestBase {
 
 	private ArtistDetailActivity openArtist() {

@@ -28,7 +28,7 @@ import java.time.Duration;
 import java.util.Calendar;
 import java.util.concurrent.Callable;
 
-/** Jobs 6, 7 and 9: films, film search and sharing a film. */
+/** Films, film search and sharing a film. */
 public class FilmTest extends AppTestBase {
 
 	private FilmActivity openFilms() {

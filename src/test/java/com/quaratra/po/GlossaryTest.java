@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Locale;
 
-/** Jobs 11 and 16: the glossary, its index bar and search, and Language. */
+/** The glossary, its index bar and search, and Language. */
 public class GlossaryTest extends AppTestBase {
 
 	private GlossaryActivity openGlossary() {

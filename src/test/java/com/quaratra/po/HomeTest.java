@@ -37,7 +37,7 @@ import org.robolectric.fakes.RoboMenu;
 
 import java.util.concurrent.Callable;
 
-/** Jobs 2, 3, 4, 12, 13 and 14: splash, home, latest film, locations, about and the player. */
+/** Splash, home, latest film, locations, about and the player. */
 public class HomeTest extends AppTestBase {
 
 	@Test

@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import java.util.concurrent.Callable;
 
-/** Job 5: the news list and the news detail pager. */
+/** The news list and the news detail pager. */
 public class NewsTest extends AppTestBase {
 
 	@Test

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Method;
 
-/** Job 15: push registration, the device's registration with the site, and push messages. */
+/** Push registration, the device's registration with the site, and push messages. */
 public class PushTest extends AppTestBase {
 
 	@Before

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 1: the launcher fills the database from the site and opens the splash. */
+/** The launcher fills the database from the site and opens the splash. */
 public class StartTest extends AppTestBase {
 
 	@Test
