@@ -60,10 +60,10 @@ public class AdvertisingDetail {
 
 	private AlertDialog.Builder alert = null;
 	
-	public AdvertisingDetail(View layout,Activity activity1){
+	public AdvertisingDetail(View layout,Activity activity){
 		
 		detail_layout = layout;
-		activity = activity1;
+		this.activity = activity;
 		
 		imageLoader = new ImageLoader(activity);
 		

@@ -376,9 +376,9 @@ public class AdvertisingScroll {
     
     public void onDestroy(){
 
-    	clearTimerTaks(clickSchedule);
-    	clearTimerTaks(scrollerSchedule);
-    	clearTimerTaks(faceAnimationSchedule);
+    	clearTimerTasks(clickSchedule);
+    	clearTimerTasks(scrollerSchedule);
+    	clearTimerTasks(faceAnimationSchedule);
     	
     	clearTimers(scrollTimer);
     	clearTimers(clickTimer);
@@ -399,7 +399,7 @@ public class AdvertisingScroll {
             timer.cancel();
 	}
 	
-	private void clearTimerTaks(TimerTask timerTask) {
+	private void clearTimerTasks(TimerTask timerTask) {
 		if (timerTask != null) 
 			timerTask.cancel();
 	}

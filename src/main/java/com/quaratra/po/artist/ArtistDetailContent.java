@@ -297,9 +297,9 @@ public class ArtistDetailContent{
 	 *  The method should be invoked by the activity's onDestroy() method (or any others as needed).
 	 */
 	public void onDestroy() {
-		clearTimerTaks(clickSchedule);
-		clearTimerTaks(scrollerSchedule);
-		clearTimerTaks(faceAnimationSchedule);
+		clearTimerTasks(clickSchedule);
+		clearTimerTasks(scrollerSchedule);
+		clearTimerTasks(faceAnimationSchedule);
 		clearTimers(scrollTimer);
 		clearTimers(clickTimer);
 		clearTimers(faceTimer);
@@ -317,7 +317,7 @@ public class ArtistDetailContent{
 			timer.cancel();
 	}
 	
-	private void clearTimerTaks(TimerTask timerTask){
+	private void clearTimerTasks(TimerTask timerTask){
 		if (timerTask != null)
 			timerTask.cancel();
 	}

@@ -206,7 +206,7 @@ public class FilmScroll{
 		}
 	}
 	
-	/** button meagnify after click animation*/
+	/** button magnify after click animation*/
 	private Handler faceScaleHandler = new Handler()
 	{
 		@Override
@@ -218,7 +218,7 @@ public class FilmScroll{
 		}
 	};
 	
-	/** button meagnify click animation*/
+	/** button magnify click animation*/
 	public Animation scaleFaceUpAnimation() 
 	{
 		Animation scaleFace;
@@ -308,9 +308,9 @@ public class FilmScroll{
 	 * later start build new ones.
 	 */
 	public void onDestroy() {
-		clearTimerTaks(clickSchedule);
-		clearTimerTaks(scrollerSchedule);
-		clearTimerTaks(faceAnimationSchedule);
+		clearTimerTasks(clickSchedule);
+		clearTimerTasks(scrollerSchedule);
+		clearTimerTasks(faceAnimationSchedule);
 		clearTimers(scrollTimer);
 		clearTimers(clickTimer);
 		clearTimers(faceTimer);
@@ -327,7 +327,7 @@ public class FilmScroll{
 			timer.cancel();
 	}
 	
-	private void clearTimerTaks(TimerTask timerTask) {
+	private void clearTimerTasks(TimerTask timerTask) {
 		if (timerTask != null)
 			timerTask.cancel();
 	}	
