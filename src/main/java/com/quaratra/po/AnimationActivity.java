@@ -55,7 +55,7 @@ public class AnimationActivity extends Activity {
     		long totalDuration = 0;
     		
     		for (int i=0; i < animation.getNumberOfFrames(); i++) {
-    			totalDuration = totalDuration + (long) animation.getDuration(i);
+    			totalDuration = totalDuration + animation.getDuration(i);
     		}
     		timer = new Timer();
 			TimerTask timerTask = new TimerTask(){    

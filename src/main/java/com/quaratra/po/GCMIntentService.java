@@ -36,10 +36,8 @@ public class GCMIntentService extends GCMBaseIntentService {
         CharSequence moduleText = intent.getStringExtra("module");
         CharSequence midText = intent.getStringExtra("mid");		        
         
-        String contentMsg = null;
-        
         // Appending "" turns a missing message into the text "null" rather than a null value.
-        contentMsg = contentText + "";
+        String contentMsg = contentText + "";
         Intent notificationIntent = new Intent(this, LandingActivity.class);
         notificationIntent.putExtra("userToken", tokenText);
         notificationIntent.putExtra("type", moduleText); 

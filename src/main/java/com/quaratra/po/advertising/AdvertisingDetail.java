@@ -301,7 +301,6 @@ public class AdvertisingDetail {
 	private boolean initShareIntent(String type) {
 		
 		boolean found = false;
-		boolean b = false;
 		
 		Intent share = new Intent("android.intent.action.SEND");
 		share.setType("text/plain");
@@ -330,12 +329,11 @@ public class AdvertisingDetail {
 					}
 			}
 			if (!found){
-				return b;
+				return false;
 			}
 			activity.startActivity(Intent.createChooser(share, "Share URL"));
 		}
-		b = !resInfo.isEmpty();
-		return b;
+		return !resInfo.isEmpty();
 	}
 		
 	

@@ -167,7 +167,7 @@ public class AdvertisingScroll {
 		// unseen.
 		int maxWidth = (int) Formatter.dp2px(activity, Global.WIDTH_OF_MENU_IMAGE * 6.0F);
 		
-		scrollPos1 = (int) (scrollview1.getScrollX() + 2);
+		scrollPos1 = scrollview1.getScrollX() + 2;
 		// Forward rows wrap from maxWidth back to the start. Rows 1 and 3 reset to their step size
 		// rather than to 0, so the next check does not fall into the branch below.
 		if(scrollPos1 >= maxWidth)
@@ -176,7 +176,7 @@ public class AdvertisingScroll {
 			scrollPos1 = maxWidth;
 		scrollview1.scrollTo(scrollPos1, 0);
 		
-		scrollPos2 = (int) (scrollview2.getScrollX() - 2);
+		scrollPos2 = scrollview2.getScrollX() - 2;
 		// Backward rows wrap from 0 up to maxWidth.
 		if(scrollPos2 >= maxWidth)
 			scrollPos2 = 0;
@@ -184,14 +184,14 @@ public class AdvertisingScroll {
 			scrollPos2 = maxWidth;
 		scrollview2.scrollTo(scrollPos2, 0);
 		
-		scrollPos3 = (int) (scrollview3.getScrollX() + 3);
+		scrollPos3 = scrollview3.getScrollX() + 3;
 		if(scrollPos3 >= maxWidth)
 			scrollPos3 = 3;
 		else if(scrollPos3 <= 3)
 			scrollPos3 = maxWidth;
 		scrollview3.scrollTo(scrollPos3, 0);
 		
-		scrollPos4 = (int) (scrollview4.getScrollX() - 3);
+		scrollPos4 = scrollview4.getScrollX() - 3;
 		if(scrollPos4 >= maxWidth)
 			scrollPos4 = 0;
 		else if(scrollPos4 <= 0)

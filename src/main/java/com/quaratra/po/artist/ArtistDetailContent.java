@@ -155,7 +155,7 @@ public class ArtistDetailContent{
 		int maxWidth = (int)Formatter.dp2px(activity, Global.WIDTH_OF_MENU_IMAGE * 6.0f);
 		
 		//Get X position
-		scrollPos1 = (int)(scrollview1.getScrollX() + 2.0f);
+		scrollPos1 = scrollview1.getScrollX() + 2;
 		if (scrollPos1 >= maxWidth) {
 			scrollPos1 = 2;
 		} else if (scrollPos1 <= 2) {
@@ -163,7 +163,7 @@ public class ArtistDetailContent{
 		}
 		scrollview1.scrollTo(scrollPos1, 0);
 		
-		scrollPos2 = (int)(scrollview2.getScrollX() - 2.0f);
+		scrollPos2 = scrollview2.getScrollX() - 2;
 		if (scrollPos2 >= maxWidth) {
 			scrollPos2 = 0;
 		} else if (scrollPos2 <= 0) {

@@ -98,8 +98,7 @@ public class FilmScroll{
 	public void getScrollMaxAmount() {
 		// Scroll limit is the measured row width minus the visible width, the furthest the row
 		// can scroll. For example, a row 2000 px wide in a view 720 px wide gives 1280.
-		int actualWidth = horizontalOuterLayout.getMeasuredWidth() - horizontalScrollview.getWidth();
-		scrollMax = actualWidth;
+		scrollMax = horizontalOuterLayout.getMeasuredWidth() - horizontalScrollview.getWidth();
 	}
 	
 	// 滚动计时器
@@ -136,7 +135,7 @@ public class FilmScroll{
 	
 	public void moveScrollView() { 
 		// set scroll position 
-	    scrollPos = (int)(horizontalScrollview.getScrollX()+1.0); 
+	    scrollPos = horizontalScrollview.getScrollX() + 1; 
 	    // Wraps back to the start on reaching the limit. If the limit is zero or negative, every
 	    // tick resets to 0.
 	    if (scrollPos >= scrollMax) 
