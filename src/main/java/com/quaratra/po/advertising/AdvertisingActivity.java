@@ -42,10 +42,10 @@ public class AdvertisingActivity extends Activity {
 		setContentView(R.layout.advertising_page);
 		
 		//views
-		this.scroll_layout = (View)findViewById(R.id.advertising_scroll);
-	    this.list_layout = (View)findViewById(R.id.advertising_list);
-	    this.detail_layout = (View)findViewById(R.id.advertising_detail);
-	    this.logo_layout = (View)findViewById(R.id.logo_layout);
+		this.scroll_layout = findViewById(R.id.advertising_scroll);
+	    this.list_layout = findViewById(R.id.advertising_list);
+	    this.detail_layout = findViewById(R.id.advertising_detail);
+	    this.logo_layout = findViewById(R.id.logo_layout);
 	    
 	    // The screen starts on the scroll view, matching type = 1 and menu button 0 shown as
 	    // selected.

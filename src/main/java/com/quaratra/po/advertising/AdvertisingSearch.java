@@ -71,7 +71,7 @@ public class AdvertisingSearch extends Activity{
 		btn_back.setOnClickListener(new backButtonListener());
 		
 		search_layout = (LinearLayout)findViewById(R.id.search_layout);
-		detail_layout = (View)findViewById(R.id.advertising_detail);
+		detail_layout = findViewById(R.id.advertising_detail);
 		advertisingDetail = new AdvertisingDetail(detail_layout, this);
 		search_text = (ClearableEditText)findViewById(R.id.edit_text_clearable);
 		search_text.edit_text.addTextChangedListener(new searchTextChange());

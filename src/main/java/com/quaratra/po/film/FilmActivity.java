@@ -87,9 +87,9 @@ public class FilmActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.film_page);
 		
-		scroll_layout = (View)findViewById(R.id.film_scroll);
-		list_layout = (View)findViewById(R.id.film_list);
-		detail_layout = (View)findViewById(R.id.film_detail);
+		scroll_layout = findViewById(R.id.film_scroll);
+		list_layout = findViewById(R.id.film_list);
+		detail_layout = findViewById(R.id.film_detail);
 		
 		scroll_layout.setVisibility(View.VISIBLE);
 		list_layout.setVisibility(View.GONE);

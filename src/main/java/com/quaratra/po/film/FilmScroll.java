@@ -156,8 +156,7 @@ public class FilmScroll{
 		{
 			Videos object = list.get(i);
     		
-			ImageButton imageButton;
-    		imageButton = new ImageButton(activity);
+			ImageButton imageButton = new ImageButton(activity);
 			imageButton.setBackgroundColor(activity.getResources().getColor(R.color.bg_transparent));
 			// film_picture must not be null here. An empty value shows the placeholder instead of
 			// loading an image.
@@ -220,10 +219,9 @@ public class FilmScroll{
 	/** button magnify click animation*/
 	public Animation scaleFaceUpAnimation() 
 	{
-		Animation scaleFace;
 		// Grows from 1.0 to 1.2 around the button's centre. Fill-after keeps the enlarged size
 		// once the animation ends.
-		scaleFace = new ScaleAnimation(1.0F, 1.2F, 1.0F, 1.2F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
+		Animation scaleFace = new ScaleAnimation(1.0F, 1.2F, 1.0F, 1.2F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
 		scaleFace.setDuration(500);
 		scaleFace.setFillAfter(true);
 		scaleFace.setInterpolator(new AccelerateInterpolator());
@@ -271,9 +269,8 @@ public class FilmScroll{
 	 * @param time*/
 	public Animation scaleFaceDownAnimation(int time) 
 	{
-		Animation scaleFace;
 		// Exact reverse of the grow animation. The time argument is in milliseconds.
-		scaleFace = new ScaleAnimation( 1.2F, 1.0F, 1.2F, 1.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F );
+		Animation scaleFace = new ScaleAnimation( 1.2F, 1.0F, 1.2F, 1.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F );
 		scaleFace.setDuration( time );
 		scaleFace.setFillAfter( true );
 		scaleFace.setInterpolator( new AccelerateInterpolator() );

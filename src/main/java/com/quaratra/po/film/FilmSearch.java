@@ -73,7 +73,7 @@ public class FilmSearch extends Activity{
          btn_back.setOnClickListener(new backButtonListener());
          
          search_layout = (LinearLayout)findViewById(R.id.search_layout);
-         detail_layout = (View)findViewById(R.id.film_detail);
+         detail_layout = findViewById(R.id.film_detail);
          filmDetail = new FilmDetail(detail_layout, this);
          
          search_text = (ClearableEditText)findViewById(R.id.edit_text_clearable);
