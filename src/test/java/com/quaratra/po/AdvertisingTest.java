@@ -1,9 +1,5 @@
 package com.quaratra.po;
 
-import static com.quaratra.po.FilmTest.assertShown;
-import static com.quaratra.po.FilmTest.install;
-import static com.quaratra.po.FilmTest.shared;
-import static com.quaratra.po.FilmTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -5,9 +5,12 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import site.SiteServer;
@@ -119,5 +123,34 @@ public abstract class AppTestBase {
 		} catch (Exception e) {
 			throw new AssertionError(e);
 		}
+	}
+
+	/** Makes an app with a SEND activity for the given type known to the package manager. */
+	protected static void install(String packageName, String type) {
+		ComponentName component = new ComponentName(packageName, packageName + ".ShareActivity");
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(component);
+		try {
+			shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+					.addIntentFilterForActivity(component, new IntentFilter(Intent.ACTION_SEND, type));
+		} catch (Exception e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	/** The intent inside the chooser the last share opened. */
+	protected static Intent shared() {
+		Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+	}
+
+	/** Lets the pane animations end, then checks that only the given pane shows. */
+	protected static void assertShown(Activity activity, int pane) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertEquals(View.VISIBLE, activity.findViewById(pane).getVisibility());
+	}
+
+	protected static String text(Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 }

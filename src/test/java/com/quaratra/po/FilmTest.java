@@ -4,27 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.quaratra.po.film.FilmActivity;
 import com.quaratra.po.film.FilmSearch;
 import com.quaratra.po.include.ClearableEditText;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.time.Duration;
 import java.util.Calendar;
 import java.util.concurrent.Callable;
 
@@ -167,34 +160,5 @@ public class FilmTest extends AppTestBase {
 		films.findViewById(R.id.btn_facebook).performClick();
 		AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals(films.getString(R.string.facebook_nofound), shadowOf(alert).getMessage().toString());
-	}
-
-	/** Makes an app with a SEND activity for the given type known to the package manager. */
-	static void install(String packageName, String type) {
-		ComponentName component = new ComponentName(packageName, packageName + ".ShareActivity");
-		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(component);
-		try {
-			shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-					.addIntentFilterForActivity(component, new IntentFilter(Intent.ACTION_SEND, type));
-		} catch (Exception e) {
-			throw new AssertionError(e);
-		}
-	}
-
-	/** The intent inside the chooser the last share opened. */
-	static Intent shared() {
-		Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-		return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-	}
-
-	/** Lets the pane animations end, then checks that only the given pane shows. */
-	static void assertShown(Activity activity, int pane) {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-		assertEquals(View.VISIBLE, activity.findViewById(pane).getVisibility());
-	}
-
-	static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 }

@@ -1,6 +1,5 @@
 package com.quaratra.po;
 
-import static com.quaratra.po.FilmTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
